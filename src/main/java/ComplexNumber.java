@@ -39,7 +39,7 @@ public class ComplexNumber {
 		im = new Double(0);
 		
 		if(s.length() == 0) {
-			s = new String("");
+			s = new String("0");
 		}
 		
 		// Groups are: 1 leading sign, 2 first number, 3 second sign, 4 second number, 5 optional

@@ -75,6 +75,9 @@ public class ComplexCalcTest {
 		type(_cc._ip._tf1, "abc");
 		assertEquals("0.0+0.0i", _cc._ip._tf1.getText());
 		assertEquals("0.0+0.0i", _cc._dia.cn1.toString());
+		type(_cc._ip._tf2, "");
+		assertEquals("0.0+0.0i", _cc._ip._tf2.getText());
+		assertEquals("0.0+0.0i", _cc._dia.cn2.toString());
 	}
 
 	@Test
