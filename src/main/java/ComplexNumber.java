@@ -43,14 +43,14 @@ public class ComplexNumber {
 		}
 		
 		// Groups are: 1 leading sign, 2 first number, 3 second sign, 4 second number, 5 optional
-		// i. A decimal needs digits on both sides of the dot. Text that does not match keeps the
-		// zero value set above.
+		// i. A decimal needs digits on both sides of the dot, and an i without digits counts as 1i.
+		// Text that does not match, or a real part that is only a sign, keeps the zero value set above.
 		Pattern p = Pattern.compile("([+-]?)([0-9]+\\.[0-9]+|[0-9]*)([+-]?)([0-9]+\\.[0-9]+|[0-9]*)(i?)");
 		Matcher m = p.matcher(s);
 				
 		if(m.matches()) {
 			// Without a trailing i the value is real, so "-3" gives re -3.0 and im 0.0.
-			if(m.group(5).length() == 0) { // pure real
+			if(m.group(5).length() == 0 && m.group(2).length() != 0) { // pure real
 				re = new Double(m.group(1) + m.group(2));
 				im = new Double(0);
 			}
@@ -58,14 +58,14 @@ public class ComplexNumber {
 			if(m.group(5).compareTo("i") == 0 && 
 					m.group(3).length() == 0) { // pure imaginary
 				re = new Double(0);
-				im = new Double(m.group(1) + m.group(2));
+				im = new Double(m.group(1) + (m.group(2).length() == 0 ? "1" : m.group(2)));
 			}
 			
 			// Both parts are present, so "3+4i" gives re 3.0 and im 4.0.
 			if(m.group(2).length() != 0 && m.group(3).length() != 0
 					&& m.group(5).compareTo("i") == 0) { // complex
 				re = new Double(m.group(1) + m.group(2));
-				im = new Double(m.group(3) + m.group(4));
+				im = new Double(m.group(3) + (m.group(4).length() == 0 ? "1" : m.group(4)));
 			}
 		}
 	}

@@ -78,6 +78,9 @@ public class ComplexCalcTest {
 		type(_cc._ip._tf2, "");
 		assertEquals("0.0+0.0i", _cc._ip._tf2.getText());
 		assertEquals("0.0+0.0i", _cc._dia.cn2.toString());
+		type(_cc._ip._tf1, "3-i");
+		assertEquals("3.0-1.0i", _cc._ip._tf1.getText());
+		assertEquals("3.0-1.0i", _cc._dia.cn1.toString());
 	}
 
 	@Test
