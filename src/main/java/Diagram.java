@@ -96,12 +96,11 @@ public class Diagram extends JPanel {
 	 * e2iY(5) returns 50.
 	 */
 	public double i2eY(double y) {
-		double t = y + getHeight()/2;
-		return (getHeight() - t)/10;
+		return (getHeight() - (y + getHeight()/2))/10;
 	}
 	
-	public double e2iY(double a) {
-		return getHeight() - a*10 - getHeight()/2;
+	public double e2iY(double y) {
+		return getHeight() - y*10 - getHeight()/2;
 	}
 	
 	/**
