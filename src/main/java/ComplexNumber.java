@@ -39,12 +39,13 @@ public class ComplexNumber {
 		im = new Double(0);
 		
 		if(s.length() == 0) {
-			s = new String("0");
+			s = new String("");
 		}
 		
 		// Groups are: 1 leading sign, 2 first number, 3 second sign, 4 second number, 5 optional
 		// i. A decimal needs digits on both sides of the dot, and an i without digits counts as 1i.
-		// Text that does not match, or a real part that is only a sign, keeps the zero value set above.
+		// Text that does not match, or a real part without digits (empty, or only a sign), keeps the
+		// zero value set above.
 		Pattern p = Pattern.compile("([+-]?)([0-9]+\\.[0-9]+|[0-9]*)([+-]?)([0-9]+\\.[0-9]+|[0-9]*)(i?)");
 		Matcher m = p.matcher(s);
 				
